@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.gui.layouts;
+
+public interface LayoutSettings {
+    default LayoutSettings alignHorizontallyCenter() { return this; }
+}
