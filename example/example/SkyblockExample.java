@@ -60,7 +60,7 @@ public final class SkyblockExample {
         }
     }
 
-    // Constructs the mod, joins its subscriber and fires the start-up events, which a server's mod leaves to the client.
+    // Constructs the mod, joins its subscriber and fires the start-up events; on a server, client ones find no listener.
     public static IEventBus loadMod() throws Exception {
         IEventBus modBus = BusBuilder.builder().build();
         new SkyBlockMod(modBus, new ModContainer(SkyBlockMod.MOD_ID, modBus));
