@@ -8,6 +8,7 @@ import com.fenletix.skyblockmod.world.IslandTemplates;
 import com.fenletix.skyblockmod.world.SkyblockChunkGenerator;
 
 import java.io.IOException;
+import java.util.Objects;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.NbtAccounter;
@@ -50,7 +51,7 @@ public class EventHandler {
         if (!isSkyblock(level)) {
             return;
         }
-        String template = IslandSelectionState.get() != null ? IslandSelectionState.get() : SkyConfig.islandTemplate;
+        String template = Objects.requireNonNullElse(IslandSelectionState.get(), SkyConfig.islandTemplate);
         try {
             var island = level.getStructureManager().readStructure(NbtIo.readCompressed(
                     IslandTemplates.TEMPLATE_DIRECTORY.resolve(template + ".nbt"), NbtAccounter.unlimitedHeap()));
