@@ -15,9 +15,6 @@ import net.neoforged.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class SkyblockPresetEditor implements PresetEditor {
-    public SkyblockPresetEditor() {
-    }
-
     public Screen createEditScreen(CreateWorldScreen parent, WorldCreationContext settings) {
         return new SelectIslandScreen(parent);
     }
