@@ -27,9 +27,8 @@ public class ClientHandler {
         modBus.addListener(ClientHandler::registerPresetEditor);
 
         // Player network events fire on the game bus, not the mod bus.
-        var fmlBus = NeoForge.EVENT_BUS;
-        fmlBus.addListener(ClientHandler::onPlayerRespawn);
-        fmlBus.addListener(ClientHandler::onPlayerLogout);
+        NeoForge.EVENT_BUS.addListener(ClientHandler::onPlayerRespawn);
+        NeoForge.EVENT_BUS.addListener(ClientHandler::onPlayerLogout);
     }
 
     private static void registerClientPayloadHandlers(final RegisterClientPayloadHandlersEvent e) {
