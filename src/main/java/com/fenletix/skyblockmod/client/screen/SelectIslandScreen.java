@@ -3,7 +3,6 @@ package com.fenletix.skyblockmod.client.screen;
 import com.fenletix.skyblockmod.world.IslandSelectionState;
 import com.fenletix.skyblockmod.world.IslandTemplates;
 
-import java.util.List;
 import java.util.Objects;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
@@ -53,8 +52,7 @@ public class SelectIslandScreen extends Screen {
     protected void init() {
         LinearLayout header = this.layout.addToHeader(LinearLayout.vertical().spacing(3));
         header.defaultCellSetting().alignHorizontallyCenter();
-        StringWidget title = new StringWidget(this.getTitle(), this.font);
-        header.addChild(title);
+        header.addChild(new StringWidget(this.getTitle(), this.font));
         this.list = this.layout.addToContents(new IslandList());
 
         LinearLayout footer = this.layout.addToFooter(LinearLayout.horizontal().spacing(8));
@@ -103,8 +101,7 @@ public class SelectIslandScreen extends Screen {
                     SelectIslandScreen.this.layout.getHeaderHeight(),
                     15);
 
-            List<String> templates = IslandTemplates.listAvailable();
-            for (String name : templates) {
+            for (String name : IslandTemplates.listAvailable()) {
                 this.addEntry(new Entry(name));
             }
         }
