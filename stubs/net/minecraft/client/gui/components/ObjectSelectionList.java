@@ -20,7 +20,7 @@ public abstract class ObjectSelectionList<E extends ObjectSelectionList.Entry<E>
 
     public abstract static class Entry<E extends Entry<E>> {
         public abstract Component getNarration();
-        public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float a);
+        public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick);
         public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) { return false; }
         public int getContentX() { return 0; }
         public int getContentY() { return 0; }

@@ -133,7 +133,7 @@ public class SelectIslandScreen extends Screen {
             }
 
             @Override
-            public void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float a) {
+            public void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick) {
                 // Text sits 5 px right and 2 px down inside the row; -1 as an ARGB int is opaque
                 // white.
                 graphics.text(SelectIslandScreen.this.font, this.displayName,
