@@ -36,11 +36,11 @@ public class SelectIslandScreen extends Screen {
         super(Component.translatable("createWorld.customize.skyblock.title"));
         this.parent = parent;
         this.layout = new HeaderAndFooterLayout(this, 25, 33);
-        // Falls back to "spawn_island" when nothing was chosen yet. If that name is not among the
-        // templates, no row gets selected and Done stays inactive.
+        // Falls back to the default template when nothing was chosen yet. If that name is not among
+        // the templates, no row gets selected and Done stays inactive.
         this.selectedTemplate = IslandSelectionState.get() != null
                 ? IslandSelectionState.get()
-                : "spawn_island";
+                : IslandTemplates.DEFAULT_TEMPLATE;
     }
 
     @Override
