@@ -12,10 +12,8 @@ public class ConfigSubscriber {
     public static void onModConfigEvent(ModConfigEvent ev) {
         // Both the first load and later reloads pass the config to SkyConfig.bake; unloading does
         // nothing.
-        if (ev instanceof ModConfigEvent.Reloading || ev instanceof ModConfigEvent.Loading) { // Reload & Load
+        if (ev instanceof ModConfigEvent.Reloading || ev instanceof ModConfigEvent.Loading) {
             SkyConfig.bake(ev.getConfig());
-        } else if (ev instanceof ModConfigEvent.Unloading) { // Unload
-
         }
     }
 }
