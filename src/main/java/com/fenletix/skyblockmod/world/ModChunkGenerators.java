@@ -1,5 +1,6 @@
 package com.fenletix.skyblockmod.world;
 
+import com.fenletix.skyblockmod.SkyBlockMod;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.registries.Registries;
@@ -13,7 +14,7 @@ public class ModChunkGenerators {
      * "skyblockmod:skyblock".
      */
     public static final DeferredRegister<MapCodec<? extends ChunkGenerator>> CHUNK_GENERATORS =
-            DeferredRegister.create(Registries.CHUNK_GENERATOR, "skyblockmod");
+            DeferredRegister.create(Registries.CHUNK_GENERATOR, SkyBlockMod.MOD_ID);
 
     /**
      * The holder is typed to the exact codec so callers get SkyblockChunkGenerator without
